@@ -29,8 +29,8 @@ public class MainActivity extends AppCompatActivity {
         // Matches the starting preview so the first tap sets bg1.
         img_id = R.drawable.bg1;
 
-        Button btn_set_wp = (Button) findViewById(R.id.btn_set_wp);
-        Button btn_next = (Button) findViewById(R.id.btn_next);
+        Button btn_set_wp = findViewById(R.id.btn_set_wp);
+        Button btn_next = findViewById(R.id.btn_next);
 
         btn_set_wp.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -58,7 +58,7 @@ public class MainActivity extends AppCompatActivity {
                 // successful set disabled it.
                 btn_set_wp.setText("Set Wallpaper");
                 btn_set_wp.setEnabled(true);
-                ConstraintLayout cover_lay = (ConstraintLayout) findViewById(R.id.cc);
+                ConstraintLayout cover_lay = findViewById(R.id.cc);
                 cover_lay.setBackgroundResource(img_id);
             }
         });
@@ -70,7 +70,7 @@ public class MainActivity extends AppCompatActivity {
         // first.
         Bitmap myIcon = BitmapFactory.decodeResource(getResources(), img_id);
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
-        Button btn_set_wp = (Button) findViewById(R.id.btn_set_wp);
+        Button btn_set_wp = findViewById(R.id.btn_set_wp);
         try {
             wallpaperManager.setBitmap(myIcon);
             Toast.makeText(this, "Wallpaper set successfully!", Toast.LENGTH_LONG).show();
