@@ -37,7 +37,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 Toast.makeText(getApplicationContext(),
-                        ("Setting wallpaper, please wait..."),
+                        "Setting wallpaper, please wait...",
                         Toast.LENGTH_LONG).show();
                 setMyWallpaper();
             }
